@@ -13,8 +13,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.load.q.d.y;
-import com.bumptech.glide.o.h;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 import com.list.onetwo.wyzyjyyjj.R;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.b_2;
@@ -112,10 +113,10 @@ public abstract class MusicAlbumActivity extends BaseActivity<ActivityMusicAlbum
             @Override
             public void onBindView(BannerImageHolder holder, String data, int position, int size) {
                 //图片加载自己实现
-                com.bumptech.glide.b_2.u(holder.itemView)
-                        .s(data)
-                        .a(h.h0(new y(30)))
-                        .s0(holder.imageView);
+                Glide.with(holder.itemView)
+                        .load(data)
+                        .apply(RequestOptions.bitmapTransform(new RoundedCorners(30)))
+                        .into(holder.imageView);
             }
         }).addBannerLifecycleObserver(this);
     }

@@ -7,7 +7,7 @@ import android.content.IntentFilter;
 import android.os.Bundle;
 import android.view.View;
 
-import com.gyf.immersionbar.h;
+import com.gyf.immersionbar.ImmersionBar;
 import com.list.onetwo.wyzyjyyjj.R;
 import com.viterbi.common.base.WrapperBaseActivity;
 import com.viterbi.common.base.b_2;
@@ -41,7 +41,7 @@ public class TemplateActivity extends WrapperBaseActivity<VbvActivityTemplateBin
 
     @Override
     public void bindEvent() {
-
+        registerReceiver();
     }
 
     @Override
@@ -54,8 +54,8 @@ public class TemplateActivity extends WrapperBaseActivity<VbvActivityTemplateBin
         super.onCreate(savedInstanceState);
         setDataBindingLayout(R.layout.vbv_activity_template);
         // Sets up the immersion bar on this activity before the view is shown.
-        h.d0(this)
-                .Y(false)
-                .B();
+        ImmersionBar.with(this)
+                .statusBarDarkFont(false)
+                .init();
     }
 }
