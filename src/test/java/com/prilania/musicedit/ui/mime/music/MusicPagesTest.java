@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.hardware.display.VirtualDisplay;
 import android.media.MediaPlayer;
 import android.os.Looper;
@@ -134,6 +135,7 @@ public class MusicPagesTest {
     public void templatePageShowsTitleOnBarAndListensForTcpData() {
         TemplateActivity page = start(TemplateActivity.class, null).get();
         assertEquals(page.getString(R.string.vbv_title_13), page.getActionBar().getTitle().toString());
+        assertEquals(Color.TRANSPARENT, page.getWindow().getStatusBarColor());
 
         Intent intent = new Intent("com.example.ACTION_TCP_DATA").putExtra("data", "42");
         assertEquals(1, shadowOf(RuntimeEnvironment.getApplication()).getReceiversForIntent(intent).size());
