@@ -57,19 +57,20 @@ public abstract class SingleSelectAdapter<T> extends RecyclerView.Adapter<Recycl
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(layoutId, parent, false);
-        return new RecyclerView.ViewHolder(itemView) {
+        RecyclerView.ViewHolder holder = new RecyclerView.ViewHolder(itemView) {
         };
+        itemView.setOnClickListener(v -> {
+            if (editable) {
+                selectByIndex(holder.getAdapterPosition());
+            }
+        });
+        return holder;
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         bindView(holder.itemView, dataList.get(position));
         holder.itemView.setSelected(position == selectedIndex);
-        holder.itemView.setOnClickListener(v -> {
-            if (editable) {
-                selectByIndex(holder.getAdapterPosition());
-            }
-        });
     }
 
     @Override
