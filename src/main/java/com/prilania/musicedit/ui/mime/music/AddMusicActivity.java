@@ -29,12 +29,12 @@ public class AddMusicActivity extends MusicAlbumActivity {
     private List<Music> musicList = new ArrayList<>();
 
     /**
-     * Stops the previous player before creating a new one, but does not release it, so each switch
-     * leaves the old instance unreleased.
+     * Stops and releases the previous player before creating a new one.
      */
     private void playMusic(@RawRes int rawId) {
         if (mediaPlayer != null) {
             mediaPlayer.stop();
+            mediaPlayer.release();
         }
         mediaPlayer = MediaPlayer.create(this, rawId);
         mediaPlayer.start(); // 开始播放

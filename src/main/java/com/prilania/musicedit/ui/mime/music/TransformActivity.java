@@ -33,12 +33,14 @@ public class TransformActivity extends MusicAlbumActivity {
 
     @Override
     public void bindEvent() {
-        // Every entry carries its own action, so this only runs it; the fifth-row setup means item
-        // is never null here.
+        // Every entry carries its own action, so this only runs it; a null item means nothing is
+        // selected and the transformer is left as is.
         transformAdapter.setSelectedItemChangeListener(new SingleSelectAdapter.SelectedItemChangeListener<IconLabel>() {
             @Override
             public void onSelectedItemChange(IconLabel item) {
-                item.onItemClick.accept(item);
+                if (item != null) {
+                    item.onItemClick.accept(item);
+                }
             }
         });
     }

@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.CompositePageTransformer;
 
 import com.list.onetwo.wyzyjyyjj.R;
+import com.prilania.musicedit.adapter.TransformAdapter;
 import com.youth.banner.Banner;
 import com.youth.banner.transformer.DepthPageTransformer;
 import com.youth.banner.transformer.ZoomOutPageTransformer;
@@ -59,7 +60,7 @@ public class MusicPagesTest {
     @Test
     public void tapOnTrackPlaysItsRawFileInLoopUntilPause() {
         DataSource music2 = DataSource.toDataSource("android.resource://com.list.onetwo.wyzyjyyjj/" + R.raw.music_2);
-        ShadowMediaPlayer.addMediaInfo(music2, new ShadowMediaPlayer.MediaInfo(500, 0));
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
         ActivityController<AddMusicActivity> controller = start(AddMusicActivity.class, null);
         AddMusicActivity page = controller.get();
         RecyclerView recycler = page.findViewById(R.id.recycler);
@@ -75,6 +76,9 @@ public class MusicPagesTest {
         assertEquals(music2, shadowOf(player).getDataSource());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         assertTrue(player.isPlaying());
+        tap(recycler, 2);
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
+        player = ReflectionHelpers.getField(page, "mediaPlayer");
 
         controller.pause();
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
@@ -125,10 +129,11 @@ public class MusicPagesTest {
         tap(recycler, 1);
         assertTrue(recycler.getChildAt(1).isSelected());
         assertTrue(ReflectionHelpers.getField(transformers, "mPageTransformer") instanceof DepthPageTransformer);
-        tap(recycler, 4);
-        assertTrue(ReflectionHelpers.getField(transformers, "mPageTransformer") instanceof ZoomOutPageTransformer);
         tap(recycler, 0);
         assertNull(ReflectionHelpers.getField(transformers, "mPageTransformer"));
+        tap(recycler, 4);
+        ((TransformAdapter) recycler.getAdapter()).selectByIndex(-1);
+        assertTrue(ReflectionHelpers.getField(transformers, "mPageTransformer") instanceof ZoomOutPageTransformer);
     }
 
     @Test
