@@ -25,16 +25,16 @@ public class ActivityMusicAlbumBinding {
     }
 
     /**
-     * The top bar: g is its title and i its right-hand action.
+     * The top bar: its title and its record action.
      */
     public static class TopNavBar {
-        public final TextView g;
+        public final TextView tvTitle;
 
-        public final TextView i;
+        public final TextView tvRecord;
 
         TopNavBar(View root) {
-            g = root.findViewById(R.id.tv_title);
-            i = root.findViewById(R.id.tv_record);
+            tvTitle = root.findViewById(R.id.tv_title);
+            tvRecord = root.findViewById(R.id.tv_record);
         }
     }
 }

@@ -68,7 +68,7 @@ public abstract class MusicAlbumActivity extends BaseActivity<ActivityMusicAlbum
 
     @Override
     public void bindEvent() {
-        binding.topNavBar.i.setOnClickListener(v -> {
+        binding.topNavBar.tvRecord.setOnClickListener(v -> {
             // 开始录制
             startRecord();
         });
@@ -123,8 +123,8 @@ public abstract class MusicAlbumActivity extends BaseActivity<ActivityMusicAlbum
 
     @Override
     public void initView() {
-        binding.topNavBar.g.setText(getPageTitle());
-        binding.topNavBar.i.setTextColor(Color.parseColor("#7985F7"));
+        binding.topNavBar.tvTitle.setText(getPageTitle());
+        binding.topNavBar.tvRecord.setTextColor(Color.parseColor("#7985F7"));
         // Falls back to the built-in paths when the intent carries no list under this key. The
         // fallback is fixed-size, so adding to or removing from it throws.
         this.imageFilePathList = getIntent().getStringArrayListExtra("电子");
