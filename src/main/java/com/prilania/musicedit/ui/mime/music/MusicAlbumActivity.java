@@ -50,8 +50,8 @@ public abstract class MusicAlbumActivity extends BaseActivity<ActivityMusicAlbum
      * only looks up the media projection service.
      */
     public void startRecord() {
-        File externalFilesDir = getApplicationContext().getFilesDir();
-        File file = new File(externalFilesDir, System.currentTimeMillis() + ".mp4");
+        File filesDir = getApplicationContext().getFilesDir();
+        File file = new File(filesDir, System.currentTimeMillis() + ".mp4");
         if (!file.exists()) {
             try {
                 file.createNewFile();
